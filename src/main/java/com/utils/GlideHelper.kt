@@ -1,0 +1,13 @@
+package com.utils
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+object GlideHelper {
+
+    fun loadImage(context: Context, imageView: ImageView, url: String) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+}
