@@ -81,6 +81,7 @@ class VideoMemberTest {
     fun detailShowsTheOrderOrTheFailureMessage() {
         val listView = open(VideoMemberOrderDetailActivity::class.java, Intent().putExtra("id", "2")) as ListView
         assertEquals(listOf("订单号码：1002"), texts(listView, R.id.orderNumberText))
+        assertEquals(listOf("¥158"), texts(listView, R.id.priceTextView))
         open(VideoMemberOrderDetailActivity::class.java, Intent().putExtra("id", "99"))
         waitFor { getTextOfLatestToast() == "网络请求失败" }
     }

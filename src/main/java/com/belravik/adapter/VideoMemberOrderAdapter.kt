@@ -20,9 +20,7 @@ class VideoMemberOrderAdapter(data: List<VideoOrderBean>) : BaseQuickAdapter<Vid
         val priceTextView = helper.getView<TextView>(com.dalvorix.huitaoke.R.id.priceTextView)
         // Each view is null-checked, so a layout without it is skipped instead of crashing.
         if (priceTextView != null) {
-            // Title and price are joined with no separator, so the title runs straight into ¥ and
-            // the price.
-            priceTextView.text = bean.video.title + "¥" + bean.video.price
+            priceTextView.text = "¥" + bean.video.price
         }
         val oldPriceText = helper.getView<TextView>(com.dalvorix.huitaoke.R.id.oldPriceText)
         if (oldPriceText != null) {
