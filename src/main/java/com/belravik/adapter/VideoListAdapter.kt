@@ -19,12 +19,12 @@ class VideoListAdapter(data: List<VideoItemBean>) : BaseQuickAdapter<VideoItemBe
     override fun convert(helper: BaseViewHolder, bean: VideoItemBean) {
         // The !! throws if the item layout lacks this view.
         val imageView = helper.getView<ImageView>(com.dalvorix.huitaoke.R.id.imageView)!!
-        val linearLayoutParams = FrameLayout.LayoutParams(imageView.layoutParams)
+        val layoutParams = FrameLayout.LayoutParams(imageView.layoutParams)
         val screenData = GlobalData.getInstance().screenData
         // Height is 33% of the screen width, multiplied before dividing so integer division keeps
         // precision. For example, a 1080 px width gives 35640 / 100 = 356.
-        linearLayoutParams.height = 33 * screenData.screenWidth / 100
-        imageView.layoutParams = (linearLayoutParams)
+        layoutParams.height = 33 * screenData.screenWidth / 100
+        imageView.layoutParams = layoutParams
         GlideHelper.loadImage(mContext, imageView, bean.backimage_url)
     }
 
